@@ -15,15 +15,15 @@ public class EventDispatcher {
     private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registrations = new WeakHashMap<>();
 
     /** The component names that the form handles the event for. */
-    private static synchronized Set<String> names(HandlesEventDispatching handler, String eventName) {
+    private static Set<String> names(HandlesEventDispatching handler, String eventName) {
         return registrations.computeIfAbsent(handler, h -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>());
     }
 
-    public static synchronized void registerEventForDelegation(HandlesEventDispatching handler, String componentName, String eventName) {
+    public static void registerEventForDelegation(HandlesEventDispatching handler, String componentName, String eventName) {
         names(handler, eventName).add(componentName);
     }
 
-    public static synchronized void unregisterEventForDelegation(HandlesEventDispatching handler, String componentName, String eventName) {
+    public static void unregisterEventForDelegation(HandlesEventDispatching handler, String componentName, String eventName) {
         names(handler, eventName).remove(componentName);
     }
 
@@ -38,12 +38,9 @@ public class EventDispatcher {
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching form = component instanceof HandlesEventDispatching
                 ? (HandlesEventDispatching) component : (HandlesEventDispatching) ((View) component).getContext();
-        ArrayList<String> componentNames;
-        synchronized (EventDispatcher.class) {
-            componentNames = new ArrayList<>(names(form, eventName));
-        }
         boolean handled = false;
-        for (String componentName : componentNames) {
+        // A copy, since a form unregisters a name it does not know while this walks them.
+        for (String componentName : new ArrayList<>(names(form, eventName))) {
             handled |= form.dispatchEvent(component, componentName, eventName, args);
         }
         form.dispatchGenericEvent(component, eventName, !handled, args);
