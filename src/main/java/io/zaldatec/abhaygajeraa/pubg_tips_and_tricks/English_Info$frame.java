@@ -112,7 +112,7 @@ public class English_Info$frame extends ModuleBody {
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         if (moduleMethod.selector == 13) {
-            if (obj instanceof English_Info) {
+            if (obj instanceof Throwable) {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -263,30 +263,30 @@ public class English_Info$frame extends ModuleBody {
     @Override
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         if (moduleMethod.selector == 15) {
-            if (obj instanceof English_Info) {
+            if (obj instanceof Component) {
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
-                    if (obj3 instanceof String) {
-                        callContext.value3 = obj3;
+                    callContext.value3 = obj3;
+                    if (obj4 instanceof Object[]) {
                         callContext.value4 = obj4;
                         callContext.proc = moduleMethod;
                         callContext.pc = 4;
                         return 0;
                     }
-                    return -786429;
+                    return -786428;
                 }
                 return -786430;
             }
             return -786431;
         } else if (moduleMethod.selector == 14) {
-            if (obj instanceof English_Info) {
+            if (obj instanceof Component) {
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
                     if (obj3 instanceof String) {
                         callContext.value3 = obj3;
-                        if (obj4 instanceof String) {
+                        if (obj4 instanceof Object[]) {
                             callContext.value4 = obj4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;

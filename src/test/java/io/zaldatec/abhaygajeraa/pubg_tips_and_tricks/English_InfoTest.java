@@ -187,5 +187,13 @@ public class English_InfoTest {
         } catch (IllegalArgumentException wrongType) {
             assertTrue(wrongType.getMessage().contains("lookup-in-form-environment"));
         }
+        // Dispatch and process-exception take the form methods' own arguments as values.
+        form.addToFormEnvironment(symbol("any$Label$Click"), record);
+        form.dispatchGenericEvent.apply4(form.Label1, "Click", Boolean.TRUE, new Object[] {"x"});
+        assertArrayEquals(new Object[] {form.Label1, Boolean.TRUE, "x"}, calls.get(0));
+        assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form, "English_Info", "BackPressed", new Object[0]));
+        assertTrue(form.isFinishing());
+        form.processExceptionProc.apply1(new IllegalStateException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 }
