@@ -18,8 +18,8 @@ public class GetNamedPart {
                 @Override
                 public Object applyN(Object[] callArgs) throws Throwable {
                     for (Method method : target.getClass().getMethods()) {
-                        Object[] converted = Invoke.convertArgs(method.getParameterTypes(), callArgs);
-                        if (method.getName().equals(name) && converted != null) {
+                        Object[] converted = method.getName().equals(name) ? Invoke.convertArgs(method.getParameterTypes(), callArgs) : null;
+                        if (converted != null) {
                             try {
                                 return method.invoke(target, converted);
                             } catch (InvocationTargetException e) {
