@@ -29,7 +29,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -130,11 +129,8 @@ public class English_Info extends Form implements Runnable {
         runtime.$instance.run();
         this.debugForm = Boolean.FALSE;
         this.formEnvironment = Environment.make(misc.symbol$To$String(formName));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(formName);
-        objArr[1] = "-global-vars";
-        FString make = strings.stringAppend(objArr);
-        this.globalVarEnvironment = Environment.make(make == null ? null : make.toString());
+        FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(formName), "-global-vars"});
+        this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static English_Info field stays null until $define has finished run and assigns this
         // instance.
         English_Info = null;
@@ -255,12 +251,7 @@ public class English_Info extends Form implements Runnable {
      * it.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.formEnvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, this.formEnvironment, value}));
         this.formEnvironment.put(name, value);
     }
 
@@ -288,12 +279,7 @@ public class English_Info extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.globalVarEnvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value}));
         this.globalVarEnvironment.put(name, value);
     }
 
@@ -332,8 +318,7 @@ public class English_Info extends Form implements Runnable {
      * A null error is passed on as a null string.
      */
     public void sendError(Object error) {
-        Object obj = error;
-        RetValManager.sendError(obj == null ? null : obj.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -388,12 +373,7 @@ public class English_Info extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component);
-        objArr[2] = "$";
-        objArr[3] = eventName;
-        SimpleSymbol fullEventName = misc.string$To$Symbol(strings.stringAppend(objArr));
+        SimpleSymbol fullEventName = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(fullEventName);
         // Lookup defaults to FALSE, so a component type with no generic handler is skipped
         // silently.
@@ -525,16 +505,14 @@ public class English_Info extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) {
         try {
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
-            LList lList = LList.Empty;
-            Object obj = LList.makeList(symbols, 0);
-            while (obj != LList.Empty) {
-                Pair pair = (Pair) obj;
-                obj = pair.getCdr();
-                lList = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), lList);
+            LList names = LList.Empty;
+            Object rest = LList.makeList(symbols, 0);
+            while (rest != LList.Empty) {
+                Pair pair = (Pair) rest;
+                rest = pair.getCdr();
+                names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) procedure.apply2(moduleMethod, LList.reverseInPlace(lList)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable e) {
             throw rethrow(e);
         }
