@@ -355,7 +355,7 @@ public class English_Info extends Form implements Runnable {
                 boolean isForm = this == component;
                 // A permission failure inside the form's own PermissionNeeded handler is raised as
                 // an error instead of calling PermissionDenied again.
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -383,7 +383,7 @@ public class English_Info extends Form implements Runnable {
             } catch (PermissionException e) {
                 e.printStackTrace();
                 boolean isForm = this == component;
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
