@@ -87,7 +87,7 @@ public class English_Info extends Form implements Runnable {
     public LList globalVarsToCreate;
     public LList formDoAfterCreation;
     public Boolean debugForm;
-    static final FString label1ClassName2;
+    static final FString labelInitClassName;
     static final SimpleSymbol textProperty;
     public Label Label1;
     static final IntNum fontSizeValue;
@@ -95,8 +95,8 @@ public class English_Info extends Form implements Runnable {
     static final SimpleSymbol label1Name;
     static ModuleMethod setLabel1PropertiesThunk;
     static ModuleMethod setLabel1PropertiesInitThunk;
-    static final FString label1ClassName;
-    static final FString spaceViewClassName2;
+    static final FString labelClassName;
+    static final FString spaceViewInitClassName;
     static final IntNum heightValue;
     static final SimpleSymbol heightProperty;
     static final SimpleSymbol space1Name;
@@ -174,13 +174,13 @@ public class English_Info extends Form implements Runnable {
         } else {
             // The Init thunk variant is queued here. The REPL branch uses the other variant.
             // Space1 is queued before Label1, so Space1 is created first.
-            addToComponents(formName, spaceViewClassName2, space1Name, setSpace1HeightInitThunk);
+            addToComponents(formName, spaceViewInitClassName, space1Name, setSpace1HeightInitThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, label1ClassName, label1Name, setLabel1PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, labelClassName, label1Name, setLabel1PropertiesThunk), $result);
         } else {
-            addToComponents(formName, label1ClassName2, label1Name, setLabel1PropertiesInitThunk);
+            addToComponents(formName, labelInitClassName, label1Name, setLabel1PropertiesInitThunk);
         }
         runtime.initRuntime();
     }
@@ -362,10 +362,10 @@ public class English_Info extends Form implements Runnable {
                 }
                 // The event still counts as unhandled after the permission path.
                 return false;
-            } catch (Throwable e2) {
-                androidLogForm(e2.getMessage());
-                e2.printStackTrace();
-                processException(e2);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
                 return false;
             }
         }
@@ -388,10 +388,10 @@ public class English_Info extends Form implements Runnable {
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
-            } catch (Throwable e2) {
-                androidLogForm(e2.getMessage());
-                e2.printStackTrace();
-                processException(e2);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -418,14 +418,14 @@ public class English_Info extends Form implements Runnable {
             // Must come before the component loop, because each component's container is looked up
             // by name and this form is the top-level container.
             addToFormEnvironment(formName, this);
-            Object eventsToRegister2 = this.eventsToRegister;
-            while (eventsToRegister2 != LList.Empty) {
-                Pair eventPair = (Pair) eventsToRegister2;
+            Object events = this.eventsToRegister;
+            while (events != LList.Empty) {
+                Pair eventPair = (Pair) events;
                 Object eventInfo = eventPair.getCar();
                 Object registeredName = lists.car.apply1(eventInfo);
                 Object registeredEvent = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, registeredName == null ? null : registeredName.toString(), registeredEvent == null ? null : registeredEvent.toString());
-                eventsToRegister2 = eventPair.getCdr();
+                events = eventPair.getCdr();
             }
             try {
                 // Restores queue order. The same list is reused by the property and initialize
@@ -440,7 +440,6 @@ public class English_Info extends Form implements Runnable {
                     Pair componentPair = (Pair) componentDescriptors;
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container name must already be bound, either to the form or to a
                     // component earlier in this list. Otherwise the lookup yields FALSE.
@@ -471,9 +470,8 @@ public class English_Info extends Form implements Runnable {
                 Object initDescriptors = components;
                 while (initDescriptors != LList.Empty) {
                     Pair initPair = (Pair) initDescriptors;
-                    Object componentInfo2 = initPair.getCar();
-                    lists.caddr.apply1(componentInfo2);
-                    Object initThunk = lists.cadddr.apply1(componentInfo2);
+                    Object componentInfo = initPair.getCar();
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // An entry whose thunk is FALSE is skipped.
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -485,14 +483,13 @@ public class English_Info extends Form implements Runnable {
                 Object initializeDescriptors = components;
                 while (initializeDescriptors != LList.Empty) {
                     Pair initializePair = (Pair) initializeDescriptors;
-                    Object componentInfo3 = initializePair.getCar();
-                    Object componentName3 = lists.caddr.apply1(componentInfo3);
-                    lists.cadddr.apply1(componentInfo3);
-                    callInitialize(SlotGet.field.apply2(this, componentName3));
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     initializeDescriptors = initializePair.getCdr();
                 }
-            } catch (YailRuntimeError ex2) {
-                processException(ex2);
+            } catch (YailRuntimeError ex) {
+                processException(ex);
             }
         } catch (Throwable e) {
             throw rethrow(e);
@@ -564,13 +561,13 @@ public class English_Info extends Form implements Runnable {
         CallContext $ctx = CallContext.getInstance();
         Consumer $result = $ctx.consumer;
         $ctx.consumer = VoidConsumer.instance;
-        Throwable th = null;
+        Throwable thrown = null;
         try {
             run($ctx);
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable e) {
+            thrown = e;
         }
-        ModuleBody.runCleanup($ctx, th, $result);
+        ModuleBody.runCleanup($ctx, thrown, $result);
     }
 
     static {
@@ -591,13 +588,13 @@ public class English_Info extends Form implements Runnable {
             addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            label1ClassName2 = new FString("com.google.appinventor.components.runtime.Label");
+            labelInitClassName = new FString("com.google.appinventor.components.runtime.Label");
             textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             fontSizeValue = IntNum.make(25);
             fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             label1Name = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
-            spaceViewClassName2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            labelClassName = new FString("com.google.appinventor.components.runtime.Label");
+            spaceViewInitClassName = new FString("com.google.appinventor.components.runtime.SpaceView");
             heightValue = IntNum.make(200);
             heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             space1Name = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
